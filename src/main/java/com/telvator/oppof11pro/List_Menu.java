@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 public class List_Menu extends Activity {
-    // One icon per label, at the same index, as Custom_List_Menu needs.
     String[] itemname = {"Dark Wallpapers", "Grey Wallpapers", "Light Wallpapers"};
     Integer[] imgid = {R.drawable.more_icon_1, R.drawable.more_icon_2, R.drawable.more_icon_3};
 

@@ -10,6 +10,7 @@ import java.util.TimerTask;
 public class Main_First extends AppCompatActivity {
     // Splash screen timer
     private static final long SPLASH_TIME = 2000;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,8 +28,14 @@ public class Main_First extends AppCompatActivity {
                 finish();
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(task, SPLASH_TIME);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
 

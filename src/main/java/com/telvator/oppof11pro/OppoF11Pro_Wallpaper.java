@@ -126,8 +126,9 @@ public class OppoF11Pro_Wallpaper extends Activity {
             myWallpaper.setBitmap(resizedBitmap);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // This toast is shown whether or not setBitmap threw.
+        // This toast is shown only when setBitmap did not throw.
         Toast toast=Toast.makeText(getApplicationContext(),"Wallpaper changed !",Toast.LENGTH_SHORT);
         toast.show();
     }

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the app from its launcher entry and runs it to the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     static View shown(Activity activity) {
@@ -46,6 +45,15 @@ public class StartTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((ViewGroup) shown(main)).getChildCount());
+    }
+
+    @Test
+    public void backOnTheSplashOpensNothingLater() throws Exception {
+        var splash = Robolectric.buildActivity(Main_First.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        Thread.sleep(2500);
+        assertNull(shadowOf(splash.get()).peekNextStartedActivity());
     }
 
     @Test
