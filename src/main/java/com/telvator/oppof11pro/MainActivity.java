@@ -66,14 +66,12 @@ public class MainActivity extends Activity {
 
     public void btn_Wallpaper(View v)
     {
-        Intent intent =new Intent(Intent.ACTION_VIEW);
         startActivity(new Intent(getApplicationContext(),OppoF11Pro_Wallpaper.class));
 
     }
 
     public void btn_moreWallpaper(View v)
     {
-        Intent intent =new Intent(Intent.ACTION_VIEW);
         startActivity(new Intent(getApplicationContext(),List_Menu.class));
 
     }
