@@ -27,9 +27,9 @@ public class Custom_List_Menu extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View root_view, ViewGroup parent) {
         View view = con_text.getLayoutInflater().inflate(R.layout.custom_list_menu, null, true);
-        TextView txt_title = (TextView) view.findViewById(R.id.item);
-        ImageView img_icon = (ImageView) view.findViewById(R.id.icon);
-        TextView ext_desk = (TextView) view.findViewById(R.id.textView1);
+        TextView txt_title = view.findViewById(R.id.item);
+        ImageView img_icon = view.findViewById(R.id.icon);
+        TextView ext_desk = view.findViewById(R.id.textView1);
         txt_title.setText(item_name[position]);
         img_icon.setImageResource(img_id[position]);
         // The description is a fixed sentence followed by the row's label.

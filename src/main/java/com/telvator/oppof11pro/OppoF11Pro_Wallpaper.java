@@ -47,7 +47,7 @@ public class OppoF11Pro_Wallpaper extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.oppof11pro_wall);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        ads_adbmob_ = (AdView) this.findViewById(R.id.ads_banner_admob);
+        ads_adbmob_ = this.findViewById(R.id.ads_banner_admob);
         final AdRequest request = new AdRequest.Builder()
                 .build();
         ads_adbmob_.loadAd(request);
@@ -77,7 +77,7 @@ public class OppoF11Pro_Wallpaper extends Activity {
                 Log.i("Ads", "onAdClosed");
             }
         });
-        layout_load_image = (LinearLayout)findViewById(R.id.relative);
+        layout_load_image = findViewById(R.id.relative);
         layout_load_image.setBackgroundResource(R.drawable.telvator_oppof11pro_wallpaper_1);
         myWallpaper = WallpaperManager.getInstance(this.getApplicationContext());
         ressour = getResources();

@@ -21,7 +21,7 @@ public class ListMenuTest {
     public void listShowsEachLabelWithItsIconAndDescription() {
         List_Menu menu = Robolectric.buildActivity(List_Menu.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) menu.findViewById(R.id.list);
+        ListView list = menu.findViewById(R.id.list);
         assertEquals(3, list.getChildCount());
         for (int i = 0; i < menu.itemname.length; i++) {
             View row = list.getChildAt(i);
@@ -29,7 +29,7 @@ public class ListMenuTest {
             assertEquals(label, ((TextView) row.findViewById(R.id.item)).getText().toString());
             assertEquals("Free App in the Google Play Store " + label,
                     ((TextView) row.findViewById(R.id.textView1)).getText().toString());
-            ImageView icon = (ImageView) row.findViewById(R.id.icon);
+            ImageView icon = row.findViewById(R.id.icon);
             assertEquals(menu.imgid[i].intValue(), shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
     }
