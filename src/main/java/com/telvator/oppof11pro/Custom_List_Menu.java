@@ -12,28 +12,28 @@ import android.widget.TextView;
  * as itemname, or getView throws for the extra rows.
  */
 public class Custom_List_Menu extends ArrayAdapter<String> {
-    private final Activity con_text;
+    private final Activity context;
     private final String[] item_name;
     private final Integer[] img_id;
 
     public Custom_List_Menu(Activity context, String[] itemname, Integer[] imgid) {
 
         super(context, R.layout.custom_list_menu, itemname);
-        this.con_text = context;
+        this.context = context;
         this.item_name = itemname;
         this.img_id = imgid;
     }
 
     @Override
     public View getView(int position, View root_view, ViewGroup parent) {
-        View view = con_text.getLayoutInflater().inflate(R.layout.custom_list_menu, null, true);
+        View view = context.getLayoutInflater().inflate(R.layout.custom_list_menu, null, true);
         TextView txt_title = view.findViewById(R.id.item);
         ImageView img_icon = view.findViewById(R.id.icon);
-        TextView ext_desk = view.findViewById(R.id.textView1);
+        TextView txt_desc = view.findViewById(R.id.textView1);
         txt_title.setText(item_name[position]);
         img_icon.setImageResource(img_id[position]);
         // The description is a fixed sentence followed by the row's label.
-        ext_desk.setText("Free App in the Google Play Store "+item_name[position]);
+        txt_desc.setText("Free App in the Google Play Store "+item_name[position]);
         return view;
     }
 }
