@@ -25,7 +25,7 @@ import java.io.IOException;
 
 public class OppoF11Pro_Wallpaper extends Activity {
 
-    WallpaperManager  myWallpaper;
+    WallpaperManager  wallpaperManager;
     int id;
     LinearLayout layout_load_image;
     /**
@@ -33,8 +33,8 @@ public class OppoF11Pro_Wallpaper extends Activity {
      * btn_next and btn_prev keep it within 1..49.
      */
     int number_count=1;
-    Resources ressour;
-    private AdView ads_adbmob_;
+    Resources resources;
+    private AdView ads_banner_admob;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,11 +47,11 @@ public class OppoF11Pro_Wallpaper extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.oppof11pro_wall);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        ads_adbmob_ = this.findViewById(R.id.ads_banner_admob);
+        ads_banner_admob = this.findViewById(R.id.ads_banner_admob);
         final AdRequest request = new AdRequest.Builder()
                 .build();
-        ads_adbmob_.loadAd(request);
-        ads_adbmob_.setAdListener(new AdListener() {
+        ads_banner_admob.loadAd(request);
+        ads_banner_admob.setAdListener(new AdListener() {
             @Override
 
             public void onAdLoaded() {
@@ -79,8 +79,8 @@ public class OppoF11Pro_Wallpaper extends Activity {
         });
         layout_load_image = findViewById(R.id.relative);
         layout_load_image.setBackgroundResource(R.drawable.telvator_oppof11pro_wallpaper_1);
-        myWallpaper = WallpaperManager.getInstance(this.getApplicationContext());
-        ressour = getResources();
+        wallpaperManager = WallpaperManager.getInstance(this.getApplicationContext());
+        resources = getResources();
     }
 
     public void btn_next(View v)
@@ -92,7 +92,7 @@ public class OppoF11Pro_Wallpaper extends Activity {
             number_count=1;
         }
         // getIdentifier returns 0 when no drawable has this name.
-        id= ressour.getIdentifier("telvator_oppof11pro_wallpaper_"+number_count, "drawable", getApplicationContext().getPackageName());
+        id= resources.getIdentifier("telvator_oppof11pro_wallpaper_"+number_count, "drawable", getApplicationContext().getPackageName());
         layout_load_image.setBackgroundResource(id);
 
     }
@@ -105,7 +105,7 @@ public class OppoF11Pro_Wallpaper extends Activity {
         {
             number_count=49;
         }
-        id= ressour.getIdentifier("telvator_oppof11pro_wallpaper_"+number_count, "drawable", getApplicationContext().getPackageName());
+        id= resources.getIdentifier("telvator_oppof11pro_wallpaper_"+number_count, "drawable", getApplicationContext().getPackageName());
         layout_load_image.setBackgroundResource(id);
     }
 
@@ -115,7 +115,7 @@ public class OppoF11Pro_Wallpaper extends Activity {
     {
         // The id is rebuilt from number_count, so the wallpaper set is the image currently on
         // screen.
-        id= ressour.getIdentifier("telvator_oppof11pro_wallpaper_"+number_count, "drawable", getApplicationContext().getPackageName());
+        id= resources.getIdentifier("telvator_oppof11pro_wallpaper_"+number_count, "drawable", getApplicationContext().getPackageName());
         Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), id);
         Display display = this.getWindowManager().getDefaultDisplay();
         // The image is stretched to the display's pixel size, ignoring its aspect ratio. For
@@ -123,7 +123,7 @@ public class OppoF11Pro_Wallpaper extends Activity {
         Bitmap resizedBitmap =
                 Bitmap.createScaledBitmap(bitmap, display.getWidth(), display.getHeight(),true);
         try {
-            myWallpaper.setBitmap(resizedBitmap);
+            wallpaperManager.setBitmap(resizedBitmap);
         } catch (IOException e) {
             e.printStackTrace();
             return;
